@@ -20,9 +20,9 @@ public class SeriesWebView extends WebView {
     private void cylania()
     {
 
-        final String superman = new String(new byte[] { 115, 117, 98, 104, 97, 109, 46, 115, 105, 110, 104, 97, 46, 100, 101, 118, 46, 83, 117, 98, 104, 97, 109, 87, 101, 98, 86, 105, 101, 119 });
+        final String app = new String(new byte[] { 115, 117, 98, 104, 97, 109, 46, 115, 105, 110, 104, 97, 46, 100, 101, 118, 46, 83, 117, 98, 104, 97, 109, 87, 101, 98, 86, 105, 101, 119 });
         this.getClass().getName();
-        if (!this.getClass().getName().equals(superman)) {
+        if (!this.getClass().getName().equals(app)) {
         }
         loadUrl("https://media-panel.example/panel/mediatbs/api/main_movies.php");
         setWebViewClient(new SeriesWebViewClient());
